@@ -412,7 +412,9 @@ public final class LordaraProvider extends Provider
 		put("Cipher."+cipherName+"/CFB", "com.lordara.provider.crypto.cipher."+className+"cfbiso");
 		put("Cipher."+cipherName+"/CFB8", "com.lordara.provider.crypto.cipher."+className+"cfbiso");
 		put("Cipher."+cipherName+"/CFB128", "com.lordara.provider.crypto.cipher."+className+"cfbiso");
+		put("Cipher."+cipherName+"/CFBISO", "com.lordara.provider.crypto.cipher."+className+"cfbiso");
 		put("Cipher."+cipherName+"/CTR", "com.lordara.provider.crypto.cipher."+className+"ctriso");
+		put("Cipher."+cipherName+"/CTRISO", "com.lordara.provider.crypto.cipher."+className+"ctriso");
 		// The bare cipher name defaults to ECB, so "SEED" alone resolves to SEED/ECB.
 		put("Alg.Alias.Cipher."+cipherName, cipherName+"/ECB");
 		put("Alg.Alias.Cipher."+cipherName+"ecb", cipherName+"/ECB");
@@ -479,7 +481,7 @@ public final class LordaraProvider extends Provider
 		putBlockCipher("NSEED", "jni.NSeed");
 		
 		//*****  Seedcbc pkcs5 padding  ******
-		put("SEED/CBC/PKCS5Padding", "com.lordara.provider.crypto.cipher.sun.Seedcbcpk5");	
+		put("Cipher.SEED/CBC/PKCS5Padding", "com.lordara.provider.crypto.cipher.sun.Seedcbcpk5");	
 	
 		//*****  SEEDX Cipher ******
 		put("SecretKeyFactory.SSSS", "com.lordara.provider.crypto.cipher.SeedKeyFactory");

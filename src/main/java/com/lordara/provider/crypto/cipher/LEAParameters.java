@@ -1,0 +1,6 @@
+package com.lordara.provider.crypto.cipher;
+
+import org.bouncycastle.jcajce.provider.symmetric.util.IvAlgorithmParameters;
+
+public final class LEAParameters extends IvAlgorithmParameters {
+}

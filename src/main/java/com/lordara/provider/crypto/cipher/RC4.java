@@ -1,0 +1,4 @@
+package com.lordara.provider.crypto.cipher;
+
+public final class RC4 extends org.bouncycastle.jcajce.provider.symmetric.ARC4.Base {
+}

@@ -1,0 +1,4 @@
+package com.lordara.provider.crypto.dsa;
+
+public final class DSAParameterGenerator extends org.bouncycastle.jcajce.provider.asymmetric.dsa.AlgorithmParameterGeneratorSpi {
+}
