@@ -1,4 +1,4 @@
 package com.lordara.provider.crypto.ecdsa;
 
-public final class ECDSAKeyPairGenerator extends org.bouncycastle.jcajce.provider.asymmetric.ec.KeyPairGeneratorSpi.ECDSA {
+public final class ECDSAKeyPairGenerator extends org.bouncycastle.jcajce.provider.asymmetric.ec.KeyPairGeneratorSpi.EC {
 }

@@ -3,6 +3,7 @@ package com.lordara.provider.crypto.random;
 import java.security.SecureRandom;
 import java.security.SecureRandomSpi;
 
+import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.crypto.prng.SP800SecureRandomBuilder;
 import org.bouncycastle.jcajce.provider.util.DigestFactory;
 
@@ -22,7 +23,10 @@ public class HashDRBG extends SecureRandomSpi {
 		SecureRandom entropy = new SecureRandom();
 		byte[] nonce = new byte[16];
 		entropy.nextBytes(nonce);
-		drbg = new SP800SecureRandomBuilder(entropy, false).buildHash(DigestFactory.getDigest(digest), nonce, false);
+		Digest d = DigestFactory.getDigest(digest);
+		// The strength the digest supports: 128 bits for SHA-1, 192 for SHA-224, 256 from SHA-256 on.
+		int strength = Math.min(256, d.getDigestSize() * 8 / 64 * 64);
+		drbg = new SP800SecureRandomBuilder(entropy, false).setSecurityStrength(strength).buildHash(d, nonce, false);
 	}
 
 	protected void engineSetSeed(byte[] seed) {
