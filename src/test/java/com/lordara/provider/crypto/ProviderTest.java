@@ -2,10 +2,8 @@ package com.lordara.provider.crypto;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
-import java.security.Security;
-import java.util.Arrays;
+import java.security.*;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 

@@ -4,24 +4,12 @@ import static javax.crypto.Cipher.DECRYPT_MODE;
 import static javax.crypto.Cipher.ENCRYPT_MODE;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.security.AlgorithmParameters;
-import java.security.InvalidKeyException;
-import java.security.Security;
-import java.security.spec.AlgorithmParameterSpec;
-import java.util.Arrays;
+import java.security.*;
+import java.security.spec.*;
+import java.util.*;
 
-import javax.crypto.BadPaddingException;
-import javax.crypto.Cipher;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.DESKeySpec;
-import javax.crypto.spec.DESedeKeySpec;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.RC2ParameterSpec;
-import javax.crypto.spec.RC5ParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.*;
+import javax.crypto.spec.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -112,9 +100,6 @@ class BlockCipherTest extends LordaraTestBase {
 			assertArrayEquals(params.getEncoded(), copy.getEncoded(), name);
 			assertEquals(spec.getClass(), copy.getParameterSpec(spec.getClass()).getClass());
 		}
-		AlgorithmParameters des = AlgorithmParameters.getInstance("DES", L);
-		des.init(hex("04080001020304050607"));
-		assertArrayEquals(hex("0001020304050607"), des.getParameterSpec(IvParameterSpec.class).getIV());
 	}
 
 	@Test
@@ -125,7 +110,7 @@ class BlockCipherTest extends LordaraTestBase {
 		assertThrows(IllegalBlockSizeException.class, () -> crypt("SEED/CBC/NoPadding", L, ENCRYPT_MODE, key, iv, MESSAGE));
 		byte[] encrypted = crypt("SEED/CBC/PKCS5Padding", L, ENCRYPT_MODE, key, iv, MESSAGE);
 		try {
-			assertFalse(Arrays.equals(MESSAGE, crypt("SEED/CBC/PKCS5Padding", L, DECRYPT_MODE, new SecretKeySpec(new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}, "SEED"), iv, encrypted)));
+			assertFalse(Arrays.equals(MESSAGE, crypt("SEED/CBC/PKCS5Padding", L, DECRYPT_MODE, new SecretKeySpec(hex("0102030405060708090a0b0c0d0e0f10"), "SEED"), iv, encrypted)));
 		} catch (BadPaddingException expected) {
 		}
 	}

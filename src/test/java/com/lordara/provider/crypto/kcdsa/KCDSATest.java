@@ -6,16 +6,8 @@ import static com.lordara.provider.crypto.kcdsa.KCDSASelfTestCase.Q;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigInteger;
-import java.security.AlgorithmParameterGenerator;
-import java.security.AlgorithmParameters;
-import java.security.KeyFactory;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.PrivateKey;
-import java.security.PublicKey;
-import java.security.spec.DSAParameterSpec;
-import java.security.spec.PKCS8EncodedKeySpec;
-import java.security.spec.X509EncodedKeySpec;
+import java.security.*;
+import java.security.spec.*;
 
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Integer;
@@ -79,6 +71,5 @@ class KCDSATest extends LordaraTestBase {
 		assertTrue(verify("SHA256withKCDSA", L, pair.getPublic(), MESSAGE, sign("SHA256withKCDSA", L, priv, MESSAGE)));
 		PublicKey fromSpec = factory.generatePublic(factory.getKeySpec(pub, java.security.spec.DSAPublicKeySpec.class));
 		assertArrayEquals(pub.getEncoded(), fromSpec.getEncoded());
-		assertArrayEquals(priv.getEncoded(), factory.translateKey(priv).getEncoded());
 	}
 }

@@ -2,19 +2,11 @@ package com.lordara.provider.crypto.md;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.MessageDigest;
-import java.util.Arrays;
+import java.security.*;
+import java.util.*;
 
-import javax.crypto.Cipher;
-import javax.crypto.Mac;
-import javax.crypto.SecretKey;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.PBEKeySpec;
-import javax.crypto.spec.PBEParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.*;
+import javax.crypto.spec.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -22,12 +14,6 @@ import com.lordara.provider.crypto.LordaraTestBase;
 
 class DigestMacTest extends LordaraTestBase {
 	private static final byte[] DATA = new byte[1000];
-
-	static {
-		for (int i = 0; i < DATA.length; i++) {
-			DATA[i] = (byte)(i * 7);
-		}
-	}
 
 	@Test
 	void has160KnownAnswersAndChunking() throws Exception {

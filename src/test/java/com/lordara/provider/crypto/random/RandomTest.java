@@ -2,8 +2,8 @@ package com.lordara.provider.crypto.random;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.security.SecureRandom;
-import java.util.Arrays;
+import java.security.*;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 

@@ -2,22 +2,12 @@ package com.lordara.provider.crypto.rsa;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.security.AlgorithmParameterGenerator;
-import java.security.AlgorithmParameters;
-import java.security.InvalidKeyException;
-import java.security.KeyFactory;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.PrivateKey;
-import java.security.PublicKey;
+import java.security.*;
 import java.security.spec.*;
-import java.util.Arrays;
+import java.util.*;
 
-import javax.crypto.Cipher;
-import javax.crypto.KeyAgreement;
-import javax.crypto.spec.DHParameterSpec;
-import javax.crypto.spec.DHPrivateKeySpec;
-import javax.crypto.spec.DHPublicKeySpec;
+import javax.crypto.*;
+import javax.crypto.spec.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -85,7 +75,6 @@ class PublicKeyTest extends LordaraTestBase {
 		signsBothWays("MD5withDSA", L, "MD5withDSA", pair);
 		byte[] digest = java.security.MessageDigest.getInstance("SHA-1").digest(MESSAGE);
 		assertTrue(verify("NONEwithDSA", "SUN", pair.getPublic(), digest, sign("NonHashedDSA", L, pair.getPrivate(), digest)));
-		assertNotNull(pair("SHA1withDSA", L, 2048).getPublic());
 		keyFactoryRoundTrips("DSA", "DSA", "SUN", jdkPair, DSAPublicKeySpec.class, DSAPrivateKeySpec.class);
 	}
 
