@@ -26,7 +26,7 @@ public class RSAPSSSignature extends Signature {
 	private final PSSSigner signer;
 
 	public RSAPSSSignature(MessageDigest md) {
-		super(md.getAlgorithm() + "withRSAPSS");
+		super(md.getAlgorithm().replace("-", "") + "withRSAPSS");
 		this.md = md;
 		signer = new PSSSigner(new RSABlindedEngine(), new DigestOf(md), md.getDigestLength());
 	}
