@@ -11,9 +11,9 @@ import javax.crypto.spec.PBEParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.engines.SEEDEngine;
 import org.bouncycastle.crypto.generators.PKCS5S1ParametersGenerator;
 import org.bouncycastle.crypto.params.KeyParameter;
-import org.bouncycastle.crypto.engines.SEEDEngine;
 
 /**
  * SEED/CBC/PKCS5Padding under a key and IV derived from a password (the key's encoded bytes) and

@@ -40,6 +40,7 @@ public final class X9_17 extends SecureRandomSpi {
 			cipher.processBlock(t, 0, r, 0);
 			Bytes.xor(8, r, i, t);
 			cipher.processBlock(t, 0, state, 24);
+			// DT, the last 8 bytes of the state, counts up as a big-endian number.
 			for (int k = 39; k >= 32 && ++state[k] == 0; k--) {
 			}
 			System.arraycopy(r, 0, bytes, off, Math.min(8, bytes.length - off));
