@@ -11,6 +11,7 @@ import java.security.spec.InvalidParameterSpecException;
 
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.RC5ParameterSpec;
 
 import org.bouncycastle.crypto.params.KeyParameter;
 import org.bouncycastle.jcajce.provider.symmetric.util.BaseBlockCipher;
@@ -23,6 +24,8 @@ import org.bouncycastle.jcajce.provider.symmetric.util.IvAlgorithmParameters;
  */
 public class BlockCipherBase extends BaseBlockCipher {
 	private final BlockCipherProvider engine;
+	/** RC5's version, rounds and word size: RC5-32/12 until an RC5ParameterSpec names others. */
+	private RC5ParameterSpec rc5 = new RC5ParameterSpec(16, 12, 32);
 
 	protected BlockCipherBase(BlockCipherProvider engine, String mode) {
 		this(engine, mode, null);
@@ -49,16 +52,22 @@ public class BlockCipherBase extends BaseBlockCipher {
 			throw new InvalidKeyException(e.getMessage(), e);
 		}
 		super.engineInit(opmode, key, params, random);
+		if (params instanceof RC5ParameterSpec) {
+			rc5 = (RC5ParameterSpec)params;
+		}
 	}
 
-	/** IV parameters of our own where Bouncy Castle has none for the algorithm (LEA). */
+	/** Parameters of our own where Bouncy Castle has none for the algorithm: IV only (LEA), or RC5's. */
 	protected AlgorithmParameters engineGetParameters() {
 		try {
 			return super.engineGetParameters();
 		} catch (RuntimeException e) {
-			engineParams = new AlgorithmParameters(new IvAlgorithmParameters(), null, engine.get().getAlgorithmName()) {};
+			boolean isRC5 = engine.get().getAlgorithmName().equals("RC5-32");
+			engineParams = new AlgorithmParameters(isRC5 ? new RC5Parameters() : new IvAlgorithmParameters(), null,
+					isRC5 ? "RC5" : engine.get().getAlgorithmName()) {};
 			try {
-				engineParams.init(new IvParameterSpec(engineGetIV()));
+				engineParams.init(isRC5 ? new RC5ParameterSpec(rc5.getVersion(), rc5.getRounds(), rc5.getWordSize(), engineGetIV())
+						: new IvParameterSpec(engineGetIV()));
 			} catch (InvalidParameterSpecException e2) {
 				throw new IllegalStateException(e2);
 			}

@@ -100,6 +100,18 @@ class BlockCipherTest extends LordaraTestBase {
 			assertArrayEquals(params.getEncoded(), copy.getEncoded(), name);
 			assertEquals(spec.getClass(), copy.getParameterSpec(spec.getClass()).getClass());
 		}
+		SecretKeySpec key = new SecretKeySpec(iv, "RC5");
+		for (RC5ParameterSpec spec : new RC5ParameterSpec[] {null, new RC5ParameterSpec(16, 16, 32, Arrays.copyOf(iv, 8))}) {
+			Cipher c = Cipher.getInstance("RC5/CBC/PKCS5Padding", L), d = Cipher.getInstance("RC5/CBC/PKCS5Padding", L);
+			c.init(ENCRYPT_MODE, key, spec);
+			AlgorithmParameters stored = AlgorithmParameters.getInstance("RC5", L);
+			stored.init(c.getParameters().getEncoded());
+			RC5ParameterSpec read = stored.getParameterSpec(RC5ParameterSpec.class);
+			assertEquals(spec == null ? 12 : 16, read.getRounds());
+			assertArrayEquals(c.getIV(), read.getIV());
+			d.init(DECRYPT_MODE, key, stored);
+			assertArrayEquals(MESSAGE, d.doFinal(c.doFinal(MESSAGE)));
+		}
 	}
 
 	@Test
