@@ -44,7 +44,7 @@ public final class LordaraProvider extends Provider
 	/**
 	 * Shared by addAsProvider and checkProviderObject to signal whether registration is under way.
 	 */
-	private static int PROVIDER_STATUS = PROVIDER_NOT;
+	private static volatile int PROVIDER_STATUS = PROVIDER_NOT;
 
 	static 
 	{
@@ -117,7 +117,11 @@ public final class LordaraProvider extends Provider
 			boolean old_mode = getOldProviderMode();
 			
 			if(old_mode) {
-				Security.addProvider(new LordaraProvider(selfTestFlag, provenFlag));
+				LordaraProvider provider = new LordaraProvider(selfTestFlag, provenFlag);
+				// addProvider refuses a second provider of the same name, so the installed one
+				// is replaced.
+				Security.removeProvider(NAME);
+				Security.addProvider(provider);
 				printInfo();
 			}
 		} 
@@ -205,7 +209,7 @@ public final class LordaraProvider extends Provider
 					int ing = 0;
 					// Polls at most 1000 times at 10 ms each, about 10 seconds in all, and prints
 					// a progress line at polls 500 and 1000. An interrupt ends the wait early and
-					// is ignored.
+					// stays set on the thread.
 					do {
 						if(PROVIDER_STATUS == PROVIDER_END) break;
 						ing++;
@@ -213,7 +217,9 @@ public final class LordaraProvider extends Provider
 						Thread.sleep(10);
 					}while(ing<1000);
 				}
-				catch(Exception e) {}	
+				catch(InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}	
 		}
 		
 		Provider prov = Security.getProvider(providerName);

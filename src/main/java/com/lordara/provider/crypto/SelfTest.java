@@ -336,9 +336,9 @@ public final class SelfTest {
       }
 
       /**
-       * The path comes from this class's own code source, not from jarURL. Only jar: and vfs:
-       * locations give a path. For file: or any other protocol, and for any exception, the result
-       * is null.
+       * The path comes from this class's own code source, not from jarURL: the jar that a jar:,
+       * vfs: or file: location names. A file: directory of classes and any other protocol give
+       * null. A jar that cannot be opened throws SecurityException.
        */
       private JarFile jarFileLoad()
       {
@@ -352,18 +352,19 @@ public final class SelfTest {
 		      
 		      if(module_url.getProtocol().equals("jar"))
 		      {
-			      jar_file_path = module_url.toURI().getPath();
+			      jar_file_path = ((JarURLConnection) module_url.openConnection()).getJarFileURL().toURI().getPath();
 		      }
 		      else if (module_url.getProtocol().equals("file"))
 		      {
-			      jar_file_path = null; 
+			      // A location ending in "/" is a directory of classes, with no jar to verify.
+			      jar_file_path = module_url.getPath().endsWith("/") ? null : module_url.toURI().getPath();
 		      }
 		      
 		      else if (module_url.getProtocol().equalsIgnoreCase("vfs")) // in the case that jboss
 		      {     
 			      // For example, "vfs:/srv/lib/m.jar" becomes "jar:file:/srv/lib/m.jar!/".
 			      module_url = new URL("jar:" + (module_url.toString()).replaceAll("vfs:", "file:") + "!/");
-			      jar_file_path = module_url.toURI().getPath();
+			      jar_file_path = ((JarURLConnection) module_url.openConnection()).getJarFileURL().toURI().getPath();
 		      }
 		      
 		      if (jar_file_path != null)
@@ -374,7 +375,7 @@ public final class SelfTest {
 	      }
 	      catch (Exception e)
 	      {
-		      e.printStackTrace();	
+		      throw new SecurityException(e);
 	      }
 
 	      return jar_file;

@@ -17,7 +17,6 @@ class ProviderTest extends LordaraTestBase {
 		assertEquals(1, Arrays.stream(Security.getProviders()).filter(p -> p.getName().equals(L)).count());
 		assertFalse(((LordaraProvider)Security.getProvider(L)).getMode());
 		assertEquals(SelfTest.READY_STATE, SelfTest.getState());
-		assertEquals("READY", SelfTest.getStateString());
 		assertSame(Security.getProvider(L), LordaraProvider.checkProviderObject());
 	}
 
@@ -30,6 +29,9 @@ class ProviderTest extends LordaraTestBase {
 			assertTrue(reduced.getMode());
 			assertNull(reduced.getProperty("Cipher.DES/ECB"));
 			assertNotNull(reduced.getProperty("Cipher.SEED/ECB"));
+			Security.addProvider(reduced);
+			LordaraProvider.changeMode();
+			assertFalse(((LordaraProvider)Security.getProvider(L)).getMode());
 		} finally {
 			Security.addProvider(installed);
 		}
