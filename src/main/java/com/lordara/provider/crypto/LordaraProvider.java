@@ -38,9 +38,9 @@ public final class LordaraProvider extends Provider
 	 * puts. Later instances read it through getOldProviderMode.
 	 */
 	private boolean mode = true;
-	private static int PROVIDER_NOT = 0;
-	private static int PROVIDER_ING = 1;
-	private static int PROVIDER_END = 2;
+	private static final int PROVIDER_NOT = 0;
+	private static final int PROVIDER_ING = 1;
+	private static final int PROVIDER_END = 2;
 	/**
 	 * Shared by addAsProvider and checkProviderObject to signal whether registration is under way.
 	 */
@@ -78,9 +78,7 @@ public final class LordaraProvider extends Provider
 	public LordaraProvider(boolean selfTestFlag, boolean provenFlag) {
 		super(NAME, VERSION_DOUBLE, INFO);
 		
-		Provider provider = null;
-		
-		provider = Security.getProvider(NAME);  
+		Provider provider = Security.getProvider(NAME);
 		
 		if(provider == null) {
 			if(selfTestFlag) SelfTest.powerUp();
@@ -199,12 +197,11 @@ public final class LordaraProvider extends Provider
 	}
 	
 	public static Provider checkProviderObject(String providerName) {
-		// Cases 1 and 0 are PROVIDER_ING and PROVIDER_NOT. The wait also happens for PROVIDER_NOT,
-		// so a call made before any add has started keeps polling until another thread sets
-		// PROVIDER_END or the limit runs out.
+		// The wait also happens for PROVIDER_NOT, so a call made before any add has started keeps
+		// polling until another thread sets PROVIDER_END or the limit runs out.
 		switch(PROVIDER_STATUS) {
-			case 1:
-			case 0:
+			case PROVIDER_ING:
+			case PROVIDER_NOT:
 				try {
 					int ing = 0;
 					// Polls at most 1000 times at 10 ms each, about 10 seconds in all, and prints
