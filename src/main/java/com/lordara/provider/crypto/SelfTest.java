@@ -124,7 +124,7 @@ public final class SelfTest {
                 if(loop % 10 == 0) {
                     System.out.println("SelfTest waiting......"+loop);
                 }
-                Thread.currentThread().sleep(10);
+                Thread.sleep(10);
             }while(loop<300);      //3sec
         } catch ( Exception e ) {
         }
@@ -196,8 +196,8 @@ public final class SelfTest {
     }
 
     public static boolean doTest() {
-        // Only role 0 may run the tests. Any other role throws rather than returning false.
-        if(LordaraProvider.getRole() != 0) {
+        // Only ADMIN may run the tests. Any other role throws rather than returning false.
+        if(LordaraProvider.getRole() != LordaraProvider.ADMIN) {
             throw new KSXRuntimeException("priviliged error");
         }
         return me.test();
@@ -290,7 +290,7 @@ public final class SelfTest {
             jv.verify(providerCert);
 	    jv.verifyKCDSA();
         } catch (Exception e1) {
-            throw new com.lordara.cryptox.KSXRuntimeException(
+            throw new KSXRuntimeException(
 		    "selfIntegrityCheck Failed", e1);
         } finally{
             try {
@@ -567,10 +567,10 @@ public final class SelfTest {
 			// Names of six characters or fewer are skipped.
 			if(resourceName.length() > 6) {
 			    
-			    String className
+			    String extension
 				= resourceName.substring(resourceName.length() - 5,
 							 resourceName.length());
-			    if (className.compareTo("class") == 0) {
+			    if (extension.compareTo("class") == 0) {
 				InputStream in = jarFile.getInputStream(je);
 				
 				int len;
@@ -633,9 +633,7 @@ public final class SelfTest {
 			in.close();
 
 			// Get stored signature from lordara kcdsa file
-			byte[] signature = readKcdsaSignature(); 
-			boolean result = sha256kcdsa.verify(signature);
-			return result;
+			return sha256kcdsa.verify(readKcdsaSignature());
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new KSXRuntimeException(
@@ -723,14 +721,13 @@ public final class SelfTest {
 			  throws IOException, NoSuchAlgorithmException, NoSuchProviderException {
 		  String expectedValue = getEntryHash(name);
 		  // A missing SHA1-Digest attribute gives a null hash, which compares as unequal.
-		  boolean result = expectedValue.equals(hash);
-		  return result;
+		  return expectedValue.equals(hash);
 	  }
 
 	  private String getEntryHash(String entryName)
 			  throws IOException, NoSuchAlgorithmException, NoSuchProviderException {
-		  JarEntry manifest = jarFile.getJarEntry(entryName);
-		  InputStream in = jarFile.getInputStream(manifest);
+		  JarEntry jarEntry = jarFile.getJarEntry(entryName);
+		  InputStream in = jarFile.getInputStream(jarEntry);
 		  return hashStream(in);
 	  }
 
@@ -745,12 +742,10 @@ public final class SelfTest {
 		  BufferedInputStream bis = new BufferedInputStream(stream, 4096);
 
 		  byte[] buffer = new byte[4096];
-		  int count = 0;
 		  int n;
 		  while((n = bis.read(buffer)) != -1) {
 			  if(n > 0) {
 				  sha.update(buffer, 0, n);
-				  count += n;
 			  }
 		  }
 
