@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.security.AlgorithmParametersSpi;
 import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.InvalidParameterSpecException;
+import java.util.Arrays;
 
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.RC5ParameterSpec;
@@ -59,7 +60,7 @@ public final class RC5Parameters extends AlgorithmParametersSpi {
 	protected byte[] engineGetEncoded() throws IOException {
 		ASN1Encodable[] fields = {new ASN1Integer(spec.getVersion()), new ASN1Integer(spec.getRounds()),
 				new ASN1Integer(2 * spec.getWordSize()), spec.getIV() == null ? null : new DEROctetString(spec.getIV())};
-		return new DERSequence(spec.getIV() == null ? java.util.Arrays.copyOf(fields, 3) : fields).getEncoded();
+		return new DERSequence(spec.getIV() == null ? Arrays.copyOf(fields, 3) : fields).getEncoded();
 	}
 
 	protected byte[] engineGetEncoded(String format) throws IOException {

@@ -1,5 +1,7 @@
 package com.lordara.provider.crypto.md;
 
+import java.util.Arrays;
+
 import org.bouncycastle.crypto.CryptoServiceProperties;
 import org.bouncycastle.crypto.constraints.DefaultServiceProperties;
 import org.bouncycastle.crypto.digests.GeneralDigest;
@@ -87,7 +89,7 @@ public final class HAS160Digest extends GeneralDigest {
 		h[3] += d;
 		h[4] += e;
 		xOff = 0;
-		java.util.Arrays.fill(x, 0);
+		Arrays.fill(x, 0);
 	}
 
 	public int doFinal(byte[] out, int outOff) {
@@ -105,7 +107,7 @@ public final class HAS160Digest extends GeneralDigest {
 		h[3] = 0x10325476;
 		h[4] = 0xC3D2E1F0;
 		xOff = 0;
-		java.util.Arrays.fill(x, 0);
+		Arrays.fill(x, 0);
 	}
 
 	public Memoable copy() {
